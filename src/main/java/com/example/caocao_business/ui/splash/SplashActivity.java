@@ -62,6 +62,7 @@ public class SplashActivity extends BaseActivity {
         // The observer shows an upgrade prompt only when the server version code is higher than
         // the installed one.
         meVM = getViewModel(LoginViewModel.class);
+        meVM.appUpgrade();
         meVM.appUpgradeLiveData.observe(this,appUpgradeRespBaseResp -> {
             if (appUpgradeRespBaseResp.getData() != null){
                 AppUpgradeResp upgrade = appUpgradeRespBaseResp.getData();

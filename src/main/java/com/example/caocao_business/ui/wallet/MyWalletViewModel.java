@@ -11,7 +11,7 @@ import com.example.caocao_business.http.entity.MyWalletResp;
  */
 public class MyWalletViewModel extends BaseViewModel {
 
-    public MutableLiveData<MyWalletResp> myWalletViewModelMutableLiveData;
+    public MutableLiveData<BaseResp<MyWalletResp>> myWalletViewModelMutableLiveData;
     public MutableLiveData<BaseResp> baseRespMutableLiveData;
 
     public MyWalletViewModel() {
