@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class BaseViewModel extends ViewModel {
 
-    protected final Api api = new Retrofit.Builder()
+    protected static final Api api = new Retrofit.Builder()
             .baseUrl(StringUtils.getString(R.string.base_url))
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(Api.class);
