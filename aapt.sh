@@ -1,5 +1,4 @@
 #!/bin/bash
-# Run by Maven: unpacks the copied AARs into target/classes and makes R with aapt.
 set -e
 cd target
 rm -rf aar gen && mkdir -p aar gen classes

@@ -52,8 +52,14 @@ public class MerchantServer {
                 }
             }
             case "/app/upgrade" -> reply.put("data", Map.of("versionCode", "" + versionCode, "desc", desc, "isForce", isForce, "apkurl", apkurl));
-            case "/merchant/wallet" -> reply.put("data", Map.of("id", id, "username", "示例商户", "openid", "openid-" + id,
-                    "merchantImage", "", "merchantWallet", wallet.toPlainString()));
+            case "/merchant/wallet" -> {
+                if (account == null) {
+                    error = "商户不存在";
+                } else {
+                    reply.put("data", Map.of("id", id, "username", "示例商户", "openid", "openid-" + id,
+                            "merchantImage", "", "merchantWallet", wallet.toPlainString()));
+                }
+            }
             case "/merchant/wallet/record" -> reply.putAll(Map.of("data", records, "page", 1));
             case "/merchant/crashOut" -> {
                 BigDecimal money = new BigDecimal(form.get("money")).setScale(2, BigDecimal.ROUND_HALF_UP);

@@ -48,7 +48,6 @@ public class AppTest {
         server.stop();
     }
 
-    // Replies come on OkHttp's thread: idle the main looper until the condition holds.
     static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -57,7 +56,6 @@ public class AppTest {
         assertTrue(done.getAsBoolean());
     }
 
-    // Opens the screen that the app started last, as Android would.
     Activity next(Class<? extends Activity> expected) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -68,7 +66,6 @@ public class AppTest {
         return screen.findViewById(id);
     }
 
-    // The README's start command (launcher, equal version), then a returning user's routes.
     @Test
     public void start() throws Exception {
         app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -153,6 +150,7 @@ public class AppTest {
         for (String amount : new String[]{"", "abc", "200", "0", "12.5"}) {
             view(out, R.id.crash_out_money).setText(amount);
             view(out, R.id.tv_crash_out).performClick();
+            view(out, R.id.tv_crash_out).performClick();
             Thread.sleep(300);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(amount.matches("200|0") ? "余额不足" : amount.equals("12.5") ? "提现成功，余额 87.50 元" : "请输入正确的提现金额",
@@ -165,5 +163,8 @@ public class AppTest {
         await(() -> view(records, R.id.tv_money) != null);
         assertEquals("12.50", view(records, R.id.tv_money).getText());
         assertTrue(ReflectionHelpers.getField(records.findViewById(R.id.refresh), "mFooterNoMoreData"));
+        server.account = null;
+        Robolectric.setupActivity(MyWalletActivity.class);
+        await(() -> ShadowToast.showedCustomToast("商户不存在", android.R.id.message));
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
-    // Set before onCreate to draw under a see-through status bar.
     protected boolean isTransparency;
 
     @Override

@@ -20,6 +20,8 @@ public class BaseViewModel extends ViewModel {
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(Api.class);
 
+    public final MutableLiveData<String> failure = new MutableLiveData<>();
+
     protected <T> Request<T> request(Call<T> call) {
         return liveData -> call.enqueue(new Callback<T>() {
             @Override
@@ -28,12 +30,14 @@ public class BaseViewModel extends ViewModel {
                     liveData.postValue(response.body());
                 } else {
                     ToastUtils.showShort(response.message());
+                    failure.postValue(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
                 ToastUtils.showShort(t.getMessage());
+                failure.postValue(t.getMessage());
             }
         });
     }

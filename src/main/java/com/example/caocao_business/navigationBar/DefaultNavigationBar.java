@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.example.caocao_business.R;
 
-// A title bar with a back button, put above the screen's content.
 public class DefaultNavigationBar {
 
     public static class Builder {

@@ -6,7 +6,6 @@ public class RefreshUtils {
 
     public static final int PAGE_SIZE = 10;
 
-    // A page shorter than PAGE_SIZE is the last.
     public static void setNoMore(RefreshLayout refresh, int page, int size) {
         if (page <= 1) {
             refresh.finishRefresh();

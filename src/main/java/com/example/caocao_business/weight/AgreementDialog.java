@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.example.caocao_business.ui.splash.FristStartActivity;
 
-// First start's agreement: agreeing opens the guide, refusing leaves the app.
 public class AgreementDialog {
 
     private final AlertDialog dialog;

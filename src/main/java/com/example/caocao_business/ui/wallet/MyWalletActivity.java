@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.example.caocao_business.base.BaseActivity;
 import com.example.caocao_business.databinding.ActivityMyWalletBinding;
 import com.example.caocao_business.http.entity.MyWalletResp;
@@ -34,9 +35,11 @@ public class MyWalletActivity extends BaseActivity {
         // Click listeners are set only after the first response arrives; before that, the withdraw
         // button does nothing.
         myWalletViewModel.myWalletViewModelMutableLiveData.observe(this,myWalletRespBaseResp -> {
-            // getData() is used without a null check, so a response with no data throws on the
-            // next line.
             myWalletResp = myWalletRespBaseResp.getData();
+            if (myWalletResp == null) {
+                ToastUtils.showShort(myWalletRespBaseResp.getMsg());
+                return;
+            }
             binding.tvWalletPrice.setText(myWalletResp.getMerchantWallet());
             binding.tvCrashOut.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -21,6 +21,7 @@ public class MyWalletOutActivity extends BaseActivity {
     private String openid;
     private String nickname;
     private String headimgurl;
+    private boolean sending;//提现请求未返回
 
     @Override
     protected void initTitle() {
@@ -54,12 +55,13 @@ public class MyWalletOutActivity extends BaseActivity {
                         return;
                     }
                     // Example: "0" or "-5" parses but is not sent; "12.5" is sent as 12.5.
-                    if (amount > 0 & amount != 0){
-                        // Each tap creates a new view model and observer, so repeated taps send
-                        // repeated requests.
+                    if (amount > 0 & amount != 0 & !sending){
+                        sending = true;
                         MyWalletViewModel myWalletViewModel = new MyWalletViewModel();
                         myWalletViewModel.crashOut(merchant_id,amount,openid,nickname,headimgurl);
+                        myWalletViewModel.failure.observe(MyWalletOutActivity.this, msg -> sending = false);
                         myWalletViewModel.baseRespMutableLiveData.observe(MyWalletOutActivity.this,baseRespBaseResp -> {
+                            sending = false;
                             // Code 100 is treated as success; on success a fresh wallet screen is
                             // opened and the older instances are finished so the balance reloads.
                             if (baseRespBaseResp.getCode() == 100){
