@@ -28,7 +28,7 @@ public class SplashActivity extends BaseActivity {
     private ActivitySplashBinding binding;
     private AgreementDialog agreementDialog;
 
-    private LoginViewModel meVM;
+    private LoginViewModel loginViewModel;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -42,9 +42,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-       // Despite the name, isFirstApp returns true once the guide flag has been stored, meaning
-       // the user has already been through first start.
-       if (isFirstApp()){
+       if (isStartedBefore()){
            if (LoginUtils.isLogin()){
                ActivityUtils.startActivity(FirstPageActivity.class);
            }else {
@@ -61,9 +59,9 @@ public class SplashActivity extends BaseActivity {
     protected void initData() {
         // The observer shows an upgrade prompt only when the server version code is higher than
         // the installed one.
-        meVM = getViewModel(LoginViewModel.class);
-        meVM.appUpgrade();
-        meVM.appUpgradeLiveData.observe(this,appUpgradeRespBaseResp -> {
+        loginViewModel = getViewModel(LoginViewModel.class);
+        loginViewModel.appUpgrade();
+        loginViewModel.appUpgradeLiveData.observe(this,appUpgradeRespBaseResp -> {
             if (appUpgradeRespBaseResp.getData() != null){
                 AppUpgradeResp upgrade = appUpgradeRespBaseResp.getData();
                 // parseInt throws if the server sends a non-numeric or empty version code.
@@ -81,10 +79,10 @@ public class SplashActivity extends BaseActivity {
 
         // With isForce == 1 the dialog cannot be dismissed by back or outside touch, and the
         // cancel button is hidden below.
-        AlertDialog show = new AlertDialog.Builder(this)
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setView(R.layout.dialog_app_upgrade)
                 .setText(R.id.tv_content,upgrade.getDesc())
-                .setCancelable(!(upgrade.getIsForce() == 1))
+                .setCancelable(upgrade.getIsForce() != 1)
                 .setOnClickListener(R.id.tv_affirm, new OnClickListenerWrapper() {
                     @Override
                     public void onClickCall(View view) {
@@ -96,7 +94,7 @@ public class SplashActivity extends BaseActivity {
 
         // getView is used after show() because the dialog view exists only once it is shown.
         if (upgrade.getIsForce() == 1){
-            show.getView(R.id.tv_cancel).setVisibility(View.GONE);
+            dialog.getView(R.id.tv_cancel).setVisibility(View.GONE);
         }
 
     }
@@ -116,11 +114,10 @@ public class SplashActivity extends BaseActivity {
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
-    public boolean isFirstApp(){
+    public boolean isStartedBefore(){
         // -1 is the "never set" default; FristStartActivity stores 1 when the start button is
         // pressed.
-        int first_app = SPStaticUtils.getInt("first_app",-1);
-        return first_app != -1;
+        return SPStaticUtils.getInt("first_app",-1) != -1;
     }
 
     @Override
