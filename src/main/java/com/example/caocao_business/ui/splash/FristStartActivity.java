@@ -1,7 +1,6 @@
 package com.example.caocao_business.ui.splash;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,27 +42,26 @@ public class FristStartActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initView() {
 
-        LayoutInflater inflater = getLayoutInflater();
-        AppCompatImageView app1 = new AppCompatImageView(this);
-        app1.setScaleType(ImageView.ScaleType.FIT_XY);
-        AppCompatImageView app2 = new AppCompatImageView(this);
-        app2.setScaleType(ImageView.ScaleType.FIT_XY);
-        AppCompatImageView app3 = new AppCompatImageView(this);
-        app3.setScaleType(ImageView.ScaleType.FIT_XY);
+        AppCompatImageView guide1 = new AppCompatImageView(this);
+        guide1.setScaleType(ImageView.ScaleType.FIT_XY);
+        AppCompatImageView guide2 = new AppCompatImageView(this);
+        guide2.setScaleType(ImageView.ScaleType.FIT_XY);
+        AppCompatImageView guide3 = new AppCompatImageView(this);
+        guide3.setScaleType(ImageView.ScaleType.FIT_XY);
 
         // Inflated with a null parent because the pager adapter attaches it to the container
         // itself in instantiateItem.
-        View app_4 = inflater.inflate(R.layout.layout_first_start, null);
+        View startPage = getLayoutInflater().inflate(R.layout.layout_first_start, null);
 
-        app1.setImageResource(R.mipmap.ic_guide_1);
-        app2.setImageResource(R.mipmap.ic_guide_2);
-        app3.setImageResource(R.mipmap.ic_guide_3);
+        guide1.setImageResource(R.mipmap.ic_guide_1);
+        guide2.setImageResource(R.mipmap.ic_guide_2);
+        guide3.setImageResource(R.mipmap.ic_guide_3);
 
         // Order here is page order; onPageSelected assumes the start page is at index 3.
-        viewList.add(app1);
-        viewList.add(app2);
-        viewList.add(app3);
-        viewList.add(app_4);
+        viewList.add(guide1);
+        viewList.add(guide2);
+        viewList.add(guide3);
+        viewList.add(startPage);
 
         binding.viewPager.setAdapter(new MyPagerAdapter());
         // The indicator is added as a listener before the adapter is set on it, so it follows
@@ -74,7 +72,7 @@ public class FristStartActivity extends BaseActivity implements View.OnClickList
         // added above keeps receiving events.
         binding.viewPager.setOnPageChangeListener(this);
 
-        app_4.findViewById(R.id.tv_start).setOnClickListener(view -> {
+        startPage.findViewById(R.id.tv_start).setOnClickListener(view -> {
             // Any stored value other than -1 counts as "already started"; SplashActivity checks
             // this key with -1 as the default.
             SPStaticUtils.put("first_app",1);
