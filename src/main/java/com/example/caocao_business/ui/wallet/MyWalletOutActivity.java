@@ -55,7 +55,7 @@ public class MyWalletOutActivity extends BaseActivity {
                         return;
                     }
                     // Example: "0" or "-5" parses but is not sent; "12.5" is sent as 12.5.
-                    if (amount > 0 & amount != 0 & !sending){
+                    if (amount > 0 && !sending){
                         sending = true;
                         MyWalletViewModel myWalletViewModel = new MyWalletViewModel();
                         myWalletViewModel.crashOut(merchant_id,amount,openid,nickname,headimgurl);
