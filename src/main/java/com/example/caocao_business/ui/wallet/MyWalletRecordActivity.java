@@ -35,7 +35,7 @@ public class MyWalletRecordActivity extends BaseActivity {
     protected void initView() {
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         //设置格子的样式  分割线
-        binding.rvList.addItemDecoration(new DividerItemDecoration(this, 1, R.drawable.divider_f5_5));
+        binding.rvList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL, R.drawable.divider_f5_5));
         // Starts with no data; items come from the first response.
         recordListAdapter = new RecordListAdapter(R.layout.adapter_record,null);
         binding.rvList.setAdapter(recordListAdapter);
